@@ -162,14 +162,12 @@ public class Fazzio extends MainActivity implements View.OnClickListener {
             color.setImageResource(R.drawable.fazzio_red);
             logo.setImageResource(R.drawable.fazzio_logo);
         }
-        // The fazziolux_silver button shows the fazziolux_white drawable, and the fazziolux_white
-        // button shows the silver one.
         if (view == fazziolux_silver) {
-            color.setImageResource(R.drawable.fazziolux_white);
+            color.setImageResource(R.drawable.fazziolux_silver);
             logo.setImageResource(R.drawable.fazzio_logo);
         }
         if (view == fazziolux_white) {
-            color.setImageResource(R.drawable.fazziolux_silver);
+            color.setImageResource(R.drawable.fazziolux_white);
             logo.setImageResource(R.drawable.fazzio_logo);
         }
         if (view == fazzioneo_sage) {

@@ -112,9 +112,10 @@ public class FiturGearUltima extends MainActivity {
                 // With Gravity.NO_GRAVITY, the 30,30 offsets are measured in pixels from the
                 // top-left of the window. The window is MATCH_PARENT in both directions, so the
                 // offset shifts the whole popup right and down by 30 pixels rather than centring
-                // it. The same anchor and offsets are repeated in every handler below, so a change
-                // here should be copied to all of them.
-                ultimaPopupWindow.showAtLocation(popup, Gravity.NO_GRAVITY, 30, 30);
+                // it. The anchor is the tapped thumbnail v, whose window gives the popup its
+                // token. The same anchor and offsets are repeated in every handler below, so a
+                // change here should be copied to all of them.
+                ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
             }
         });
 
@@ -141,7 +142,7 @@ public class FiturGearUltima extends MainActivity {
                         ultimaPopupWindow.dismiss();
                     }
                 });
-                ultimaPopupWindow.showAtLocation(popup, Gravity.NO_GRAVITY, 30, 30);
+                ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
             }
         });
 
@@ -163,7 +164,7 @@ public class FiturGearUltima extends MainActivity {
                         ultimaPopupWindow.dismiss();
                     }
                 });
-                ultimaPopupWindow.showAtLocation(popup, Gravity.NO_GRAVITY, 30, 30);
+                ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
             }
         });
 
@@ -185,7 +186,7 @@ public class FiturGearUltima extends MainActivity {
                         ultimaPopupWindow.dismiss();
                     }
                 });
-                ultimaPopupWindow.showAtLocation(popup, Gravity.NO_GRAVITY, 30, 30);
+                ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
             }
         });
 
@@ -207,7 +208,7 @@ public class FiturGearUltima extends MainActivity {
                         ultimaPopupWindow.dismiss();
                     }
                 });
-                ultimaPopupWindow.showAtLocation(popup, Gravity.NO_GRAVITY, 30, 30);
+                ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
             }
         });
 
@@ -229,7 +230,7 @@ public class FiturGearUltima extends MainActivity {
                         ultimaPopupWindow.dismiss();
                     }
                 });
-                ultimaPopupWindow.showAtLocation(popup, Gravity.NO_GRAVITY, 30, 30);
+                ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
             }
         });
 
@@ -251,7 +252,7 @@ public class FiturGearUltima extends MainActivity {
                         ultimaPopupWindow.dismiss();
                     }
                 });
-                ultimaPopupWindow.showAtLocation(popup, Gravity.NO_GRAVITY, 30, 30);
+                ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
             }
         });
 
@@ -273,7 +274,7 @@ public class FiturGearUltima extends MainActivity {
                         ultimaPopupWindow.dismiss();
                     }
                 });
-                ultimaPopupWindow.showAtLocation(popup, Gravity.NO_GRAVITY, 30, 30);
+                ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
             }
         });
 
@@ -295,7 +296,7 @@ public class FiturGearUltima extends MainActivity {
                         ultimaPopupWindow.dismiss();
                     }
                 });
-                ultimaPopupWindow.showAtLocation(popup, Gravity.NO_GRAVITY, 30, 30);
+                ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
             }
         });
 
@@ -317,7 +318,7 @@ public class FiturGearUltima extends MainActivity {
                         ultimaPopupWindow.dismiss();
                     }
                 });
-                ultimaPopupWindow.showAtLocation(popup, Gravity.NO_GRAVITY, 30, 30);
+                ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
             }
         });
 
@@ -339,7 +340,7 @@ public class FiturGearUltima extends MainActivity {
                         ultimaPopupWindow.dismiss();
                     }
                 });
-                ultimaPopupWindow.showAtLocation(popup, Gravity.NO_GRAVITY, 30, 30);
+                ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
             }
         });
 
@@ -361,7 +362,7 @@ public class FiturGearUltima extends MainActivity {
                         ultimaPopupWindow.dismiss();
                     }
                 });
-                ultimaPopupWindow.showAtLocation(popup, Gravity.NO_GRAVITY, 30, 30);
+                ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
             }
         });
 
@@ -383,7 +384,7 @@ public class FiturGearUltima extends MainActivity {
                         ultimaPopupWindow.dismiss();
                     }
                 });
-                ultimaPopupWindow.showAtLocation(popup, Gravity.NO_GRAVITY, 30, 30);
+                ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
             }
         });
 
@@ -405,7 +406,7 @@ public class FiturGearUltima extends MainActivity {
                         ultimaPopupWindow.dismiss();
                     }
                 });
-                ultimaPopupWindow.showAtLocation(popup, Gravity.NO_GRAVITY, 30, 30);
+                ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
             }
         });
 
@@ -427,7 +428,7 @@ public class FiturGearUltima extends MainActivity {
                         ultimaPopupWindow.dismiss();
                     }
                 });
-                ultimaPopupWindow.showAtLocation(popup, Gravity.NO_GRAVITY, 30, 30);
+                ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
             }
         });
 
@@ -449,7 +450,7 @@ public class FiturGearUltima extends MainActivity {
                         ultimaPopupWindow.dismiss();
                     }
                 });
-                ultimaPopupWindow.showAtLocation(popup, Gravity.NO_GRAVITY, 30, 30);
+                ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
             }
         });
 
@@ -471,7 +472,7 @@ public class FiturGearUltima extends MainActivity {
                         ultimaPopupWindow.dismiss();
                     }
                 });
-                ultimaPopupWindow.showAtLocation(popup, Gravity.NO_GRAVITY, 30, 30);
+                ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
             }
         });
 
@@ -493,7 +494,7 @@ public class FiturGearUltima extends MainActivity {
                         ultimaPopupWindow.dismiss();
                     }
                 });
-                ultimaPopupWindow.showAtLocation(popup, Gravity.NO_GRAVITY, 30, 30);
+                ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
             }
         });
 

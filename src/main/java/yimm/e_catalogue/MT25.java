@@ -1,0 +1,93 @@
+package yimm.e_catalogue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup.LayoutParams;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+
+import androidx.multidex.MultiDex;
+
+/**
+ * Detail screen for one model: its picture in warnamotor, a spec popup and the buttons that lead
+ * on to other screens.
+ */
+public class MT25 extends MainActivity {
+
+    Button model;
+    Button home;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
+        MultiDex.install(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        FrameLayout content = (FrameLayout) findViewById(R.id.content_frame);
+        LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View v = inflater.inflate(R.layout.mt25, null, false);
+        content.addView(v);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        View decorView = getWindow().getDecorView();
+        decorView.setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+
+        //spesifikasi
+        final Button btnSpek = (Button) findViewById(R.id.mt25spek);
+        btnSpek.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                LayoutInflater inflater = (LayoutInflater)getBaseContext()
+                        .getSystemService(LAYOUT_INFLATER_SERVICE);
+                View popupView = inflater.inflate(R.layout.mt25spek, null);
+                final PopupWindow popupWindow = new PopupWindow(
+                        popupView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+                ImageView spekImage = (ImageView) popupView.findViewById(R.id.mt25spek);
+                spekImage.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        popupWindow.dismiss();
+                    }
+                });
+                popupWindow.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+            }
+        });
+        //button
+        model = (Button) findViewById(R.id.back);
+        model.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent iM1 = new Intent(MT25.this, PilihSport.class);
+                startActivity(iM1);
+                overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
+            }
+        });
+
+        home = (Button) findViewById(R.id.home);
+        home.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent h = new Intent(MT25.this, Catalogue.class);
+                startActivity(h);
+                overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
+            }
+        });
+
+    }
+}
