@@ -93,8 +93,8 @@ public class Fazzio extends MainActivity implements View.OnClickListener {
                 LayoutInflater inflater = (LayoutInflater) getBaseContext().getSystemService(LAYOUT_INFLATER_SERVICE);
                 View view1 = inflater.inflate(R.layout.fazzio_spek, null);
 
-                // The popup fills the screen; it is dismissed only by tapping the spec image
-                // inside it.
+                // The popup fills the screen; it is dismissed by tapping the spec image inside it,
+                // or when the screen goes.
                 final PopupWindow popupWindow = new PopupWindow(view1,
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT);
@@ -113,6 +113,7 @@ public class Fazzio extends MainActivity implements View.OnClickListener {
                 // With NO_GRAVITY the 30, 30 offset is measured from the top-left of the window
                 // holding btnSpek.
                 popupWindow.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
             }
         });
 

@@ -88,7 +88,7 @@ public class Filano extends MainActivity implements View.OnClickListener {
         });
 
         // The spec popup covers the whole screen, and tapping its image is the only way to close
-        // it.
+        // it while the screen stays.
         final Button btnSpek = (Button) findViewById(R.id.filano_spek);
         btnSpek.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -114,6 +114,7 @@ public class Filano extends MainActivity implements View.OnClickListener {
                 // With NO_GRAVITY the 30, 30 offset is measured from the top-left of the window
                 // holding btnSpek.
                 popupWindow.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
             }
         });
 

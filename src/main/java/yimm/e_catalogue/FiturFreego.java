@@ -68,7 +68,7 @@ public class FiturFreego extends MainActivity {
 
 
         // Every feature image below follows the same pattern. Each click inflates a fresh popup
-        // layout and builds a new PopupWindow, then shows it. Nothing is cached between clicks.
+        // layout and builds a new PopupWindow, then shows it. Only the last popup shown is kept.
         final ImageView popUp = (ImageView) findViewById(R.id.freego_desain);
         popUp.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,8 +104,7 @@ public class FiturFreego extends MainActivity {
 
                     @Override
                     public void onClick(View v) {
-                        // Dismissing the popup drops the only reference to it. A later click on
-                        // the feature image builds a new one.
+                        // A later click on the feature image builds a new popup.
                         popupWindow_desain.dismiss();
                     }
                 });
@@ -114,6 +113,7 @@ public class FiturFreego extends MainActivity {
                 // The anchor view supplies only the window token. With NO_GRAVITY, the offsets
                 // 30,30 are pixels from the window's top-left corner, not from the anchor.
                 popupWindow_desain.showAtLocation(popUp, Gravity.NO_GRAVITY,30,30);
+                mPopup = popupWindow_desain;
 
             }
         });
@@ -150,6 +150,7 @@ public class FiturFreego extends MainActivity {
 
 
                 popupWindow_bagasi.showAtLocation(btnBagasi, Gravity.NO_GRAVITY,30,30);
+                mPopup = popupWindow_bagasi;
 
             }
         });
@@ -185,6 +186,7 @@ public class FiturFreego extends MainActivity {
 
 
                 popupWindow_refuel.showAtLocation(btnFuel, Gravity.NO_GRAVITY,30,30);
+                mPopup = popupWindow_refuel;
 
             }
         });
@@ -220,6 +222,7 @@ public class FiturFreego extends MainActivity {
 
 
                 popupWindow_function.showAtLocation(btnFunction, Gravity.NO_GRAVITY,30,30);
+                mPopup = popupWindow_function;
 
             }
         });
@@ -255,6 +258,7 @@ public class FiturFreego extends MainActivity {
 
 
                 popupWindow_led.showAtLocation(btnLED, Gravity.NO_GRAVITY,30,30);
+                mPopup = popupWindow_led;
 
             }
         });
@@ -290,6 +294,7 @@ public class FiturFreego extends MainActivity {
 
 
                 popupWindow_smartkey.showAtLocation(btnSmartKey, Gravity.NO_GRAVITY,30,30);
+                mPopup = popupWindow_smartkey;
 
             }
         });
@@ -325,6 +330,7 @@ public class FiturFreego extends MainActivity {
 
 
                 popupWindow_speedometer.showAtLocation(btnSpeedometer, Gravity.NO_GRAVITY,30,30);
+                mPopup = popupWindow_speedometer;
 
             }
         });
@@ -360,6 +366,7 @@ public class FiturFreego extends MainActivity {
 
 
                 popupWindow_ban.showAtLocation(btnBan, Gravity.NO_GRAVITY,30,30);
+                mPopup = popupWindow_ban;
 
             }
         });
@@ -395,6 +402,7 @@ public class FiturFreego extends MainActivity {
 
 
                 popupWindow_bluecore.showAtLocation(btnBluecore, Gravity.NO_GRAVITY,30,30);
+                mPopup = popupWindow_bluecore;
 
             }
         });
@@ -431,6 +439,7 @@ public class FiturFreego extends MainActivity {
 
 
                 popupWindow_spacious.showAtLocation(btnruang, Gravity.NO_GRAVITY,30,30);
+                mPopup = popupWindow_spacious;
 
             }
         });
@@ -466,6 +475,7 @@ public class FiturFreego extends MainActivity {
 
 
                 popupWindow_yconnect.showAtLocation(popUp_yconnect, Gravity.NO_GRAVITY,30,30);
+                mPopup = popupWindow_yconnect;
 
             }
         });
@@ -501,6 +511,7 @@ public class FiturFreego extends MainActivity {
 
 
                 popupWindow_roomy.showAtLocation(popUp_roomy, Gravity.NO_GRAVITY,30,30);
+                mPopup = popupWindow_roomy;
 
             }
         });

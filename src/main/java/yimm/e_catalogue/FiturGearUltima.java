@@ -79,8 +79,8 @@ public class FiturGearUltima extends MainActivity {
             @Override
             public void onClick(View v) {
                 // Each tap inflates the detail layout anew, so the popup shows a fresh view tree
-                // each time. No state is kept between openings, and nothing is cached on the
-                // activity.
+                // each time. The activity keeps only the last popup shown, to close it
+                // when the screen goes.
                 LayoutInflater mInflater = (LayoutInflater) getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View customView = mInflater.inflate(R.layout.ultima_promo_detail, null);
                 // MATCH_PARENT in both directions makes the popup cover the whole window. Together
@@ -105,7 +105,7 @@ public class FiturGearUltima extends MainActivity {
                         // The listener closes over this click's own PopupWindow instance. Every
                         // tap on the opener builds a fresh popup, so tapping the opener again
                         // before dismissing stacks a second full-screen popup above the first.
-                        // Each one closes only through its own image or an outside touch.
+                        // Each one closes through its own image or an outside touch.
                         ultimaPopupWindow.dismiss();
                     }
                 });
@@ -116,6 +116,7 @@ public class FiturGearUltima extends MainActivity {
                 // token. The same anchor and offsets are repeated in every handler below, so a
                 // change here should be copied to all of them.
                 ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = ultimaPopupWindow;
             }
         });
 
@@ -143,6 +144,7 @@ public class FiturGearUltima extends MainActivity {
                     }
                 });
                 ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = ultimaPopupWindow;
             }
         });
 
@@ -165,6 +167,7 @@ public class FiturGearUltima extends MainActivity {
                     }
                 });
                 ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = ultimaPopupWindow;
             }
         });
 
@@ -187,6 +190,7 @@ public class FiturGearUltima extends MainActivity {
                     }
                 });
                 ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = ultimaPopupWindow;
             }
         });
 
@@ -209,6 +213,7 @@ public class FiturGearUltima extends MainActivity {
                     }
                 });
                 ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = ultimaPopupWindow;
             }
         });
 
@@ -231,6 +236,7 @@ public class FiturGearUltima extends MainActivity {
                     }
                 });
                 ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = ultimaPopupWindow;
             }
         });
 
@@ -253,6 +259,7 @@ public class FiturGearUltima extends MainActivity {
                     }
                 });
                 ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = ultimaPopupWindow;
             }
         });
 
@@ -275,6 +282,7 @@ public class FiturGearUltima extends MainActivity {
                     }
                 });
                 ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = ultimaPopupWindow;
             }
         });
 
@@ -297,6 +305,7 @@ public class FiturGearUltima extends MainActivity {
                     }
                 });
                 ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = ultimaPopupWindow;
             }
         });
 
@@ -319,6 +328,7 @@ public class FiturGearUltima extends MainActivity {
                     }
                 });
                 ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = ultimaPopupWindow;
             }
         });
 
@@ -341,6 +351,7 @@ public class FiturGearUltima extends MainActivity {
                     }
                 });
                 ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = ultimaPopupWindow;
             }
         });
 
@@ -363,6 +374,7 @@ public class FiturGearUltima extends MainActivity {
                     }
                 });
                 ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = ultimaPopupWindow;
             }
         });
 
@@ -385,6 +397,7 @@ public class FiturGearUltima extends MainActivity {
                     }
                 });
                 ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = ultimaPopupWindow;
             }
         });
 
@@ -407,6 +420,7 @@ public class FiturGearUltima extends MainActivity {
                     }
                 });
                 ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = ultimaPopupWindow;
             }
         });
 
@@ -429,6 +443,7 @@ public class FiturGearUltima extends MainActivity {
                     }
                 });
                 ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = ultimaPopupWindow;
             }
         });
 
@@ -451,6 +466,7 @@ public class FiturGearUltima extends MainActivity {
                     }
                 });
                 ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = ultimaPopupWindow;
             }
         });
 
@@ -473,6 +489,7 @@ public class FiturGearUltima extends MainActivity {
                     }
                 });
                 ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = ultimaPopupWindow;
             }
         });
 
@@ -495,6 +512,7 @@ public class FiturGearUltima extends MainActivity {
                     }
                 });
                 ultimaPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = ultimaPopupWindow;
             }
         });
 

@@ -63,9 +63,9 @@ public class FiturNewVixionR  extends MainActivity{
 
             @Override
             public void onClick(View v) {
-                // Each tap inflates a new popup layout and creates a new PopupWindow. No reference
-                // is kept outside this handler, so tapping the popup's image or touching outside
-                // it are the only ways shown to close it.
+                // Each tap inflates a new popup layout and creates a new PopupWindow. Only the last
+                // one shown is kept, to close it when the screen goes; tapping the popup's image or
+                // touching outside it closes it before that.
                 View popupView = ((LayoutInflater) getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.new_vixion_r_rear_arm, null);
 
                 // MATCH_PARENT for both sizes makes the popup cover the whole window, so the popup
@@ -93,6 +93,7 @@ public class FiturNewVixionR  extends MainActivity{
                 // 30 offsets are measured from the window's top-left corner, so the full-size
                 // popup is shifted 30 px right and 30 px down.
                 popupWindow.showAtLocation(vixionr_rear_arm, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
 
             }
         });
@@ -119,6 +120,7 @@ public class FiturNewVixionR  extends MainActivity{
 
                 });
                 popupWindow.showAtLocation(vixionr_monocross, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
 
             }
         });
@@ -144,6 +146,7 @@ public class FiturNewVixionR  extends MainActivity{
 
                 });
                 popupWindow.showAtLocation(vixionr_tire, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
 
             }
         });
@@ -169,6 +172,7 @@ public class FiturNewVixionR  extends MainActivity{
 
                 });
                 popupWindow.showAtLocation(vixionr_led_tail_light, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
 
             }
         });
@@ -194,6 +198,7 @@ public class FiturNewVixionR  extends MainActivity{
 
                 });
                 popupWindow.showAtLocation(vixionr_pass_beam, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
 
             }
         });
@@ -220,6 +225,7 @@ public class FiturNewVixionR  extends MainActivity{
 
                 });
                 popupWindow.showAtLocation(vixionr_head_light, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
 
             }
         });
@@ -245,6 +251,7 @@ public class FiturNewVixionR  extends MainActivity{
 
                 });
                 popupWindow.showAtLocation(vixionr_speedometer, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
 
             }
         });
@@ -270,6 +277,7 @@ public class FiturNewVixionR  extends MainActivity{
 
                 });
                 popupWindow.showAtLocation(vixionr_disc_brake, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
 
             }
         });
@@ -295,6 +303,7 @@ public class FiturNewVixionR  extends MainActivity{
 
                 });
                 popupWindow.showAtLocation(vixionr_6_speed, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
 
             }
         });
@@ -320,6 +329,7 @@ public class FiturNewVixionR  extends MainActivity{
 
                 });
                 popupWindow.showAtLocation(vixionr_slipper_clutch, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
 
             }
         });
@@ -349,6 +359,7 @@ public class FiturNewVixionR  extends MainActivity{
                 });
                 // anchor to the attached button; the popup's own view has no window token yet
                 popupWindow.showAtLocation(comparevixion, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
 
             }
         });

@@ -66,6 +66,7 @@ public class FreeGo extends MainActivity {
                     }
                 });
                 popupWindow.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
             }
         });
         //button

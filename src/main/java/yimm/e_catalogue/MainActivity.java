@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.SlidingDrawer;
 
 /**
@@ -15,6 +16,8 @@ public class MainActivity extends Activity {
 
     SlidingDrawer mDrawer;
     ListView mDrawerList;
+    /** The popup that the screen showed last. */
+    PopupWindow mPopup;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,5 +45,14 @@ public class MainActivity extends Activity {
                 .commit();
         mDrawerList.setItemChecked(position, true);
         mDrawer.close();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A popup still showing when the screen goes would outlive its window.
+        if (mPopup != null) {
+            mPopup.dismiss();
+        }
+        super.onDestroy();
     }
 }

@@ -93,6 +93,7 @@ public class Mio_M3 extends MainActivity implements OnClickListener {
                 // The 30,30 offset is given from the top-left with NO_GRAVITY. With MATCH_PARENT
                 // size the popup still takes the whole window.
                 pw.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = pw;
             }
         });
 

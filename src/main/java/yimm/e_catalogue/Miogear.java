@@ -109,6 +109,7 @@ public class Miogear extends MainActivity implements OnClickListener {
                 // The popup fills the window, so the 30,30 offset from the top-left has little
                 // visible effect at MATCH_PARENT size.
                 pw.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = pw;
 
             }
         });

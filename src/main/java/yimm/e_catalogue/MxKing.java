@@ -86,6 +86,7 @@ public class MxKing extends MainActivity implements OnClickListener {
                 // The popup is MATCH_PARENT in both directions, so the 30,30 offset from the
                 // top-left barely moves it.
                 pw.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = pw;
 
             }
         });

@@ -101,6 +101,7 @@ public class NewNmax extends MainActivity implements OnClickListener {
                 // With MATCH_PARENT size, the 30,30 offset from the top-left has little visible
                 // effect.
                 pw.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = pw;
 
             }
         });

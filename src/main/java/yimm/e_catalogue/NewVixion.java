@@ -82,6 +82,7 @@ public class NewVixion extends MainActivity implements OnClickListener  {
                     }
                 });
                 pw.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = pw;
             }
         });
 

@@ -89,6 +89,7 @@ public class NewVixionR extends MainActivity implements View.OnClickListener{
                 // With NO_GRAVITY, (30, 30) is the offset from the top-left of the window that
                 // holds btnSpek.
                 popupWindow.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
             }
         });
 

@@ -121,6 +121,7 @@ public class New_Lexi extends MainActivity implements View.OnClickListener{
                 // NO_GRAVITY places the popup 30 px right and 30 px down from the window's
                 // top-left corner.
                 popupWindow.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
             }
         });
 

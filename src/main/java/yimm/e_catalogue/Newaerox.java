@@ -113,6 +113,7 @@ public class Newaerox extends MainActivity implements View.OnClickListener{
                 });
                 // With NO_GRAVITY, (30, 30) are pixel offsets from the window's top-left corner.
                 popupWindow.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
             }
         });
 

@@ -99,6 +99,7 @@ public class Newaeroxabs extends MainActivity implements View.OnClickListener{
                 // The popup is shown 30 px in from the left and 30 px down from the top of
                 // btnSpek's window, since NO_GRAVITY is used.
                 popupWindow.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
             }
         });
 

@@ -109,6 +109,7 @@ public class NmaxTurbo extends MainActivity implements View.OnClickListener{
                 // NO_GRAVITY makes (30, 30) pixel offsets from the top-left of the anchor's
                 // window.
                 popupWindow.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
             }
         });
 

@@ -85,6 +85,7 @@ public class R25 extends MainActivity implements View.OnClickListener {
                 // popup is MATCH_PARENT on both axes, the offset only shifts where the full-size
                 // window starts.
                 popupWindow.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
             }
         });
         //button

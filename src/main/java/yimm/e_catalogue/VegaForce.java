@@ -84,6 +84,7 @@ public class VegaForce extends MainActivity implements View.OnClickListener {
                     }
                 });
                 popupWindow.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
             }
         });
         //button

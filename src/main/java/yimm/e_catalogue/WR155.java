@@ -101,6 +101,7 @@ public class WR155 extends MainActivity implements View.OnClickListener {
                 // The popup fills the parent, so the 30,30 offset only moves the window origin;
                 // tapping the image closes it.
                 popupWindow.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
             }
         });
         //button

@@ -103,6 +103,7 @@ public class XSR extends MainActivity implements View.OnClickListener {
                 // A MATCH_PARENT popup anchored to btnSpek's window at offset 30,30. Tapping the
                 // image dismisses it.
                 popupWindow.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
             }
         });
         //button

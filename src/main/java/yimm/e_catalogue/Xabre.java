@@ -86,6 +86,7 @@ public class Xabre extends MainActivity implements View.OnClickListener {
                 // The popup covers the parent, starts at offset 30,30, and closes when its image
                 // is tapped.
                 popupWindow.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = popupWindow;
             }
         });
         //button

@@ -32,6 +32,7 @@ public class Xmax extends Activity implements OnClickListener {
 	Button model;
 	Button fitur;
     Button home;
+	PopupWindow mPopup;
 
 	@Override
 	protected void attachBaseContext(Context base) {
@@ -105,6 +106,7 @@ public class Xmax extends Activity implements OnClickListener {
                // With NO_GRAVITY, the 30, 30 offset is measured from the window's top-left corner,
                // not from the button. The button only provides the window token.
                pw.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+               mPopup = pw;
             } 
         });
 		
@@ -175,4 +177,13 @@ public class Xmax extends Activity implements OnClickListener {
 		Uri uri = Uri.parse(url);
 		startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
+
+	@Override
+	protected void onDestroy() {
+		// A popup still showing when the screen goes would outlive its window.
+		if (mPopup != null) {
+			mPopup.dismiss();
+		}
+		super.onDestroy();
+	}
 }

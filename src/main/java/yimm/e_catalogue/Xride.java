@@ -99,6 +99,7 @@ public class Xride extends MainActivity implements OnClickListener {
                // The offset of 30, 30 is counted from the window's top-left corner, because
                // gravity is NO_GRAVITY.
                pw.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+               mPopup = pw;
             } 
         });
 	    

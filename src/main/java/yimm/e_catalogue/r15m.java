@@ -114,6 +114,7 @@ public class r15m extends MainActivity implements OnClickListener {
                 // Placed 30 px right and 30 px down from the window's top-left corner. The anchor
                 // button only provides the window token.
                 pw.showAtLocation(btnSpek, Gravity.NO_GRAVITY, 30, 30);
+                mPopup = pw;
             }
         });
 
