@@ -74,8 +74,7 @@ public class GearUltima extends MainActivity {
         model.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iM1 = new Intent(GearUltima.this, PilihMatic.class);
-                startActivity(iM1);
+                startActivity(new Intent(GearUltima.this, PilihMatic.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
@@ -84,8 +83,7 @@ public class GearUltima extends MainActivity {
         fitur.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iM = new Intent(GearUltima.this, FiturGearUltima.class);
-                startActivity(iM);
+                startActivity(new Intent(GearUltima.this, FiturGearUltima.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
@@ -93,8 +91,7 @@ public class GearUltima extends MainActivity {
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent h = new Intent(GearUltima.this, Catalogue.class);
-                startActivity(h);
+                startActivity(new Intent(GearUltima.this, Catalogue.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });

@@ -74,8 +74,7 @@ public class MT15 extends MainActivity {
         model.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iM1 = new Intent(MT15.this, PilihSport.class);
-                startActivity(iM1);
+                startActivity(new Intent(MT15.this, PilihSport.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
@@ -84,8 +83,7 @@ public class MT15 extends MainActivity {
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent h = new Intent(MT15.this, Catalogue.class);
-                startActivity(h);
+                startActivity(new Intent(MT15.this, Catalogue.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });

@@ -45,8 +45,7 @@ public class PilihMatic extends MainActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         FrameLayout content = (FrameLayout) findViewById(R.id.content_frame);
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v0 = inflater.inflate(R.layout.pilihmatic, null, false);
-        content.addView(v0);
+        content.addView(inflater.inflate(R.layout.pilihmatic, null, false));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View decorView = getWindow().getDecorView();
@@ -72,112 +71,98 @@ public class PilihMatic extends MainActivity {
         fazzio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iFazzio = new Intent(PilihMatic.this, Fazzio.class);
-                startActivity(iFazzio);
+                startActivity(new Intent(PilihMatic.this, Fazzio.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         filano.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iFilano = new Intent(PilihMatic.this, Filano.class);
-                startActivity(iFilano);
+                startActivity(new Intent(PilihMatic.this, Filano.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         freego.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iFreego = new Intent(PilihMatic.this, FreeGo.class);
-                startActivity(iFreego);
+                startActivity(new Intent(PilihMatic.this, FreeGo.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         gear_ultima.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iGearUltima = new Intent(PilihMatic.this, GearUltima.class);
-                startActivity(iGearUltima);
+                startActivity(new Intent(PilihMatic.this, GearUltima.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         mio_m3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iMioM3 = new Intent(PilihMatic.this, Mio_M3.class);
-                startActivity(iMioM3);
+                startActivity(new Intent(PilihMatic.this, Mio_M3.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         miogear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iMiogear = new Intent(PilihMatic.this, Miogear.class);
-                startActivity(iMiogear);
+                startActivity(new Intent(PilihMatic.this, Miogear.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         new_lexi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iNewLexi = new Intent(PilihMatic.this, New_Lexi.class);
-                startActivity(iNewLexi);
+                startActivity(new Intent(PilihMatic.this, New_Lexi.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         new_nmax.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iNewNmax = new Intent(PilihMatic.this, NewNmax.class);
-                startActivity(iNewNmax);
+                startActivity(new Intent(PilihMatic.this, NewNmax.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         newaerox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iNewaerox = new Intent(PilihMatic.this, Newaerox.class);
-                startActivity(iNewaerox);
+                startActivity(new Intent(PilihMatic.this, Newaerox.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         newaeroxabs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iNewaeroxabs = new Intent(PilihMatic.this, Newaeroxabs.class);
-                startActivity(iNewaeroxabs);
+                startActivity(new Intent(PilihMatic.this, Newaeroxabs.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         nmaxturbo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iNmaxturbo = new Intent(PilihMatic.this, NmaxTurbo.class);
-                startActivity(iNmaxturbo);
+                startActivity(new Intent(PilihMatic.this, NmaxTurbo.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         xmax.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iXmax = new Intent(PilihMatic.this, Xmax.class);
-                startActivity(iXmax);
+                startActivity(new Intent(PilihMatic.this, Xmax.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         xride.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iXride = new Intent(PilihMatic.this, Xride.class);
-                startActivity(iXride);
+                startActivity(new Intent(PilihMatic.this, Xride.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iBack = new Intent(PilihMatic.this, Catalogue.class);
-                startActivity(iBack);
+                startActivity(new Intent(PilihMatic.this, Catalogue.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });

@@ -34,8 +34,7 @@ public class PilihMoped extends MainActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         FrameLayout content = (FrameLayout) findViewById(R.id.content_frame);
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v0 = inflater.inflate(R.layout.pilihmoped, null, false);
-        content.addView(v0);
+        content.addView(inflater.inflate(R.layout.pilihmoped, null, false));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View decorView = getWindow().getDecorView();
@@ -50,24 +49,21 @@ public class PilihMoped extends MainActivity {
         mxking.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iMxking = new Intent(PilihMoped.this, MxKing.class);
-                startActivity(iMxking);
+                startActivity(new Intent(PilihMoped.this, MxKing.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         vegaforce.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iVegaforce = new Intent(PilihMoped.this, VegaForce.class);
-                startActivity(iVegaforce);
+                startActivity(new Intent(PilihMoped.this, VegaForce.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iBack = new Intent(PilihMoped.this, Catalogue.class);
-                startActivity(iBack);
+                startActivity(new Intent(PilihMoped.this, Catalogue.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });

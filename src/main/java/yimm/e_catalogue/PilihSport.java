@@ -52,8 +52,7 @@ public class PilihSport extends MainActivity {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The layout is inflated with no parent and attachToRoot false. Its root layout params are
         // then taken from the FrameLayout when it is added.
-        View v0 = inflater.inflate(R.layout.pilihsport, null, false);
-        content.addView(v0);
+        content.addView(inflater.inflate(R.layout.pilihsport, null, false));
         // FLAG_FULLSCREEN hides the status bar at the window level. The flags below also hide
         // navigation, and IMMERSIVE_STICKY lets a swipe show the bars briefly before they hide
         // again.
@@ -80,8 +79,7 @@ public class PilihSport extends MainActivity {
         new_vixion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iNv = new Intent(PilihSport.this, NewVixion.class);
-                startActivity(iNv);
+                startActivity(new Intent(PilihSport.this, NewVixion.class));
                 // The transition is overridden right after startActivity so the new screen fades
                 // in instead of using the default animation.
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
@@ -91,8 +89,7 @@ public class PilihSport extends MainActivity {
         xabre.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iS5 = new Intent(PilihSport.this, Xabre.class);
-                startActivity(iS5);
+                startActivity(new Intent(PilihSport.this, Xabre.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
@@ -101,8 +98,7 @@ public class PilihSport extends MainActivity {
         new_vixion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iNv = new Intent(PilihSport.this, NewVixion.class);
-                startActivity(iNv);
+                startActivity(new Intent(PilihSport.this, NewVixion.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
 
             }
@@ -110,56 +106,49 @@ public class PilihSport extends MainActivity {
         new_vixion_r.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i3 = new Intent(PilihSport.this, NewVixionR.class);
-                startActivity(i3);
+                startActivity(new Intent(PilihSport.this, NewVixionR.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         mt25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iM3 = new Intent(PilihSport.this, MT25.class);
-                startActivity(iM3);
+                startActivity(new Intent(PilihSport.this, MT25.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         mt15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iM4 = new Intent(PilihSport.this, MT15.class);
-                startActivity(iM4);
+                startActivity(new Intent(PilihSport.this, MT15.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         r25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iM1 = new Intent(PilihSport.this, R25.class);
-                startActivity(iM1);
+                startActivity(new Intent(PilihSport.this, R25.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         xsr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iM6 = new Intent(PilihSport.this, XSR.class);
-                startActivity(iM6);
+                startActivity(new Intent(PilihSport.this, XSR.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         wr155.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iM7 = new Intent(PilihSport.this, WR155.class);
-                startActivity(iM7);
+                startActivity(new Intent(PilihSport.this, WR155.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
         r15m.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iM5 = new Intent(PilihSport.this, r15m.class);
-                startActivity(iM5);
+                startActivity(new Intent(PilihSport.this, r15m.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
@@ -168,8 +157,7 @@ public class PilihSport extends MainActivity {
             public void onClick(View v) {
                 // Back starts a new Catalogue activity rather than finishing this one, so this
                 // screen stays on the back stack.
-                Intent iBack = new Intent(PilihSport.this, Catalogue.class);
-                startActivity(iBack);
+                startActivity(new Intent(PilihSport.this, Catalogue.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });

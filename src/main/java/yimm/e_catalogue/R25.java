@@ -41,8 +41,7 @@ public class R25 extends MainActivity implements View.OnClickListener {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         FrameLayout content = (FrameLayout) findViewById(R.id.content_frame);
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v38 = inflater.inflate(R.layout.r25, null, false);
-        content.addView(v38);
+        content.addView(inflater.inflate(R.layout.r25, null, false));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View decorView = getWindow().getDecorView();
@@ -95,8 +94,7 @@ public class R25 extends MainActivity implements View.OnClickListener {
             public void onClick(View v) {
                 // Back opens PilihSport as a new activity instead of finishing, so each round trip
                 // adds entries to the back stack.
-                Intent iM1 = new Intent(R25.this, PilihSport.class);
-                startActivity(iM1);
+                startActivity(new Intent(R25.this, PilihSport.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
@@ -105,8 +103,7 @@ public class R25 extends MainActivity implements View.OnClickListener {
         fitur.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iM = new Intent(R25.this, FiturR25.class);
-                startActivity(iM);
+                startActivity(new Intent(R25.this, FiturR25.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
@@ -114,8 +111,7 @@ public class R25 extends MainActivity implements View.OnClickListener {
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent h = new Intent(R25.this, Catalogue.class);
-                startActivity(h);
+                startActivity(new Intent(R25.this, Catalogue.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });

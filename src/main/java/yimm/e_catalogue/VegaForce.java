@@ -41,8 +41,7 @@ public class VegaForce extends MainActivity implements View.OnClickListener {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         FrameLayout content = (FrameLayout) findViewById(R.id.content_frame);
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v33 = inflater.inflate(R.layout.vegaforce, null, false);
-        content.addView(v33);
+        content.addView(inflater.inflate(R.layout.vegaforce, null, false));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View decorView = getWindow().getDecorView();
@@ -93,8 +92,7 @@ public class VegaForce extends MainActivity implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 // Back leads to PilihMoped here, not PilihSport, unlike the sport model screens.
-                Intent iM11 = new Intent(VegaForce.this, PilihMoped.class);
-                startActivity(iM11);
+                startActivity(new Intent(VegaForce.this, PilihMoped.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
@@ -102,8 +100,7 @@ public class VegaForce extends MainActivity implements View.OnClickListener {
         fitur.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iM = new Intent(VegaForce.this, FiturVega.class);
-                startActivity(iM);
+                startActivity(new Intent(VegaForce.this, FiturVega.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
@@ -111,8 +108,7 @@ public class VegaForce extends MainActivity implements View.OnClickListener {
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent h = new Intent(VegaForce.this, Catalogue.class);
-                startActivity(h);
+                startActivity(new Intent(VegaForce.this, Catalogue.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });

@@ -45,8 +45,7 @@ public class WR155 extends MainActivity implements View.OnClickListener {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         FrameLayout content = (FrameLayout) findViewById(R.id.content_frame);
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v32 = inflater.inflate(R.layout.wr155, null, false);
-        content.addView(v32);
+        content.addView(inflater.inflate(R.layout.wr155, null, false));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View decorView = getWindow().getDecorView();
@@ -110,8 +109,7 @@ public class WR155 extends MainActivity implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 // Back creates a new PilihSport instance rather than returning to an existing one.
-                Intent iM1 = new Intent(WR155.this, PilihSport.class);
-                startActivity(iM1);
+                startActivity(new Intent(WR155.this, PilihSport.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
@@ -119,8 +117,7 @@ public class WR155 extends MainActivity implements View.OnClickListener {
         fitur.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iM = new Intent(WR155.this, FiturWR155.class);
-                startActivity(iM);
+                startActivity(new Intent(WR155.this, FiturWR155.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
@@ -128,8 +125,7 @@ public class WR155 extends MainActivity implements View.OnClickListener {
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent h = new Intent(WR155.this, Catalogue.class);
-                startActivity(h);
+                startActivity(new Intent(WR155.this, Catalogue.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });

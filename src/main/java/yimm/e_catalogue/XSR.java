@@ -42,8 +42,7 @@ public class XSR extends MainActivity implements View.OnClickListener {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         FrameLayout content = (FrameLayout) findViewById(R.id.content_frame);
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v34 = inflater.inflate(R.layout.xsr, null, false);
-        content.addView(v34);
+        content.addView(inflater.inflate(R.layout.xsr, null, false));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View decorView = getWindow().getDecorView();
@@ -113,8 +112,7 @@ public class XSR extends MainActivity implements View.OnClickListener {
             public void onClick(View v) {
                 // Back starts PilihSport again instead of finishing, so repeated navigation grows
                 // the back stack.
-                Intent iM10 = new Intent(XSR.this, PilihSport.class);
-                startActivity(iM10);
+                startActivity(new Intent(XSR.this, PilihSport.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
@@ -122,8 +120,7 @@ public class XSR extends MainActivity implements View.OnClickListener {
         fitur.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iM = new Intent(XSR.this, FiturXSR.class);
-                startActivity(iM);
+                startActivity(new Intent(XSR.this, FiturXSR.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
@@ -131,8 +128,7 @@ public class XSR extends MainActivity implements View.OnClickListener {
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent h = new Intent(XSR.this, Catalogue.class);
-                startActivity(h);
+                startActivity(new Intent(XSR.this, Catalogue.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });

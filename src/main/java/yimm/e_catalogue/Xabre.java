@@ -40,8 +40,7 @@ public class Xabre extends MainActivity implements View.OnClickListener {
         // that call, or it is null.
         FrameLayout content = (FrameLayout) findViewById(R.id.content_frame);
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v27 = inflater.inflate(R.layout.xabre, null, false);
-        content.addView(v27);
+        content.addView(inflater.inflate(R.layout.xabre, null, false));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View decorView = getWindow().getDecorView();
@@ -95,8 +94,7 @@ public class Xabre extends MainActivity implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 // Back goes to PilihSport as a new activity rather than finishing this screen.
-                Intent iM = new Intent(Xabre.this, PilihSport.class);
-                startActivity(iM);
+                startActivity(new Intent(Xabre.this, PilihSport.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
@@ -104,8 +102,7 @@ public class Xabre extends MainActivity implements View.OnClickListener {
         fitur.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iM = new Intent(Xabre.this, FiturXabre.class);
-                startActivity(iM);
+                startActivity(new Intent(Xabre.this, FiturXabre.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
@@ -113,8 +110,7 @@ public class Xabre extends MainActivity implements View.OnClickListener {
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent h = new Intent(Xabre.this, Catalogue.class);
-                startActivity(h);
+                startActivity(new Intent(Xabre.this, Catalogue.class));
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
             }
         });
