@@ -91,17 +91,17 @@ public class Fazzio extends MainActivity implements View.OnClickListener {
             public void onClick(View v) {
 
                 LayoutInflater inflater = (LayoutInflater) getBaseContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-                View view1 = inflater.inflate(R.layout.fazzio_spek, null);
+                View popupView = inflater.inflate(R.layout.fazzio_spek, null);
 
                 // The popup fills the screen; it is dismissed by tapping the spec image inside it,
                 // or when the screen goes.
-                final PopupWindow popupWindow = new PopupWindow(view1,
+                final PopupWindow popupWindow = new PopupWindow(popupView,
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT);
 
 
-                ImageView imvProfile = (ImageView) view1.findViewById(R.id.fazzio_spek);
-                imvProfile.setOnClickListener(new View.OnClickListener() {
+                ImageView spekImage = (ImageView) popupView.findViewById(R.id.fazzio_spek);
+                spekImage.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {

@@ -95,14 +95,14 @@ public class Filano extends MainActivity implements View.OnClickListener {
             public void onClick(View v) {
 
                 LayoutInflater inflater = (LayoutInflater) getBaseContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-                View view1 = inflater.inflate(R.layout.filano_spek, null);
+                View popupView = inflater.inflate(R.layout.filano_spek, null);
 
-                final PopupWindow popupWindow = new PopupWindow(view1,
+                final PopupWindow popupWindow = new PopupWindow(popupView,
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT);
 
-                ImageView imvProfile = (ImageView) view1.findViewById(R.id.filano_spek);
-                imvProfile.setOnClickListener(new View.OnClickListener() {
+                ImageView spekImage = (ImageView) popupView.findViewById(R.id.filano_spek);
+                spekImage.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {

@@ -58,13 +58,13 @@ public class FiturFreego extends MainActivity {
         // Setting these flags hides the status and navigation bars. IMMERSIVE_STICKY lets a swipe
         // show the bars briefly and then hides them again without a listener.
         View decorView = getWindow().getDecorView();
-        int SystemUiOption = View.SYSTEM_UI_FLAG_FULLSCREEN
+        int uiOptions = View.SYSTEM_UI_FLAG_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         // Applied once during onCreate. Nothing here sets the flags again after focus changes, so
         // anything that clears them leaves the bars visible.
-        decorView.setSystemUiVisibility(SystemUiOption);
+        decorView.setSystemUiVisibility(uiOptions);
 
 
         // Every feature image below follows the same pattern. Each click inflates a fresh popup
@@ -79,11 +79,11 @@ public class FiturFreego extends MainActivity {
                         .getSystemService(LAYOUT_INFLATER_SERVICE);
                 // The popup layout is inflated without a parent. Its root size therefore comes
                 // only from the PopupWindow's width and height given next.
-                final View popupWindow = layoutInflater.inflate(R.layout.freego_desain, null);
+                final View popupView = layoutInflater.inflate(R.layout.freego_desain, null);
                 // Both dimensions are MATCH_PARENT (FILL_PARENT is the same value), so the popup
                 // covers the whole window and hides the image that opened it.
                 final PopupWindow popupWindow_desain = new PopupWindow(
-                        popupWindow,
+                        popupView,
                         ViewGroup.LayoutParams.FILL_PARENT,
                         ViewGroup.LayoutParams.FILL_PARENT
                 );
@@ -99,7 +99,7 @@ public class FiturFreego extends MainActivity {
                 // that view must be an ImageView. Otherwise the lookup returns null and
                 // setOnClickListener throws when the popup opens. The same rule applies to every
                 // popup below, each with its own id.
-                ImageView close = (ImageView)popupWindow.findViewById(R.id.freego_desain);
+                ImageView close = (ImageView)popupView.findViewById(R.id.freego_desain);
                 close.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -129,9 +129,9 @@ public class FiturFreego extends MainActivity {
                 LayoutInflater layoutInflater
                         = (LayoutInflater) getBaseContext()
                         .getSystemService(LAYOUT_INFLATER_SERVICE);
-                final View popupWindow = layoutInflater.inflate(R.layout.freego_bagasi, null);
+                final View popupView = layoutInflater.inflate(R.layout.freego_bagasi, null);
                 final PopupWindow popupWindow_bagasi = new PopupWindow(
-                        popupWindow,
+                        popupView,
                         ViewGroup.LayoutParams.FILL_PARENT,
                         ViewGroup.LayoutParams.FILL_PARENT
                 );
@@ -139,7 +139,7 @@ public class FiturFreego extends MainActivity {
                 popupWindow_bagasi.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 popupWindow_bagasi.setOutsideTouchable(true);
 
-                ImageView close = (ImageView)popupWindow.findViewById(R.id.freego_bagasi);
+                ImageView close = (ImageView)popupView.findViewById(R.id.freego_bagasi);
                 close.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -165,9 +165,9 @@ public class FiturFreego extends MainActivity {
                 LayoutInflater layoutInflater
                         = (LayoutInflater) getBaseContext()
                         .getSystemService(LAYOUT_INFLATER_SERVICE);
-                final View popupWindow = layoutInflater.inflate(R.layout.freego_front_refuel, null);
+                final View popupView = layoutInflater.inflate(R.layout.freego_front_refuel, null);
                 final PopupWindow popupWindow_refuel = new PopupWindow(
-                        popupWindow,
+                        popupView,
                         ViewGroup.LayoutParams.FILL_PARENT,
                         ViewGroup.LayoutParams.FILL_PARENT
                 );
@@ -175,7 +175,7 @@ public class FiturFreego extends MainActivity {
                 popupWindow_refuel.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 popupWindow_refuel.setOutsideTouchable(true);
 
-                ImageView close = (ImageView)popupWindow.findViewById(R.id.freego_front_refuel);
+                ImageView close = (ImageView)popupView.findViewById(R.id.freego_front_refuel);
                 close.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -201,9 +201,9 @@ public class FiturFreego extends MainActivity {
                 LayoutInflater layoutInflater
                         = (LayoutInflater) getBaseContext()
                         .getSystemService(LAYOUT_INFLATER_SERVICE);
-                final View popupWindow = layoutInflater.inflate(R.layout.freego_function, null);
+                final View popupView = layoutInflater.inflate(R.layout.freego_function, null);
                 final PopupWindow popupWindow_function = new PopupWindow(
-                        popupWindow,
+                        popupView,
                         ViewGroup.LayoutParams.FILL_PARENT,
                         ViewGroup.LayoutParams.FILL_PARENT
                 );
@@ -211,7 +211,7 @@ public class FiturFreego extends MainActivity {
                 popupWindow_function.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 popupWindow_function.setOutsideTouchable(true);
 
-                ImageView close = (ImageView)popupWindow.findViewById(R.id.freego_function);
+                ImageView close = (ImageView)popupView.findViewById(R.id.freego_function);
                 close.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -237,9 +237,9 @@ public class FiturFreego extends MainActivity {
                 LayoutInflater layoutInflater
                         = (LayoutInflater) getBaseContext()
                         .getSystemService(LAYOUT_INFLATER_SERVICE);
-                final View popupWindow = layoutInflater.inflate(R.layout.freego_led, null);
+                final View popupView = layoutInflater.inflate(R.layout.freego_led, null);
                 final PopupWindow popupWindow_led = new PopupWindow(
-                        popupWindow,
+                        popupView,
                         ViewGroup.LayoutParams.FILL_PARENT,
                         ViewGroup.LayoutParams.FILL_PARENT
                 );
@@ -247,7 +247,7 @@ public class FiturFreego extends MainActivity {
                 popupWindow_led.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 popupWindow_led.setOutsideTouchable(true);
 
-                ImageView close = (ImageView)popupWindow.findViewById(R.id.freego_led);
+                ImageView close = (ImageView)popupView.findViewById(R.id.freego_led);
                 close.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -273,9 +273,9 @@ public class FiturFreego extends MainActivity {
                 LayoutInflater layoutInflater
                         = (LayoutInflater) getBaseContext()
                         .getSystemService(LAYOUT_INFLATER_SERVICE);
-                final View popupWindow = layoutInflater.inflate(R.layout.freego_smartkey, null);
+                final View popupView = layoutInflater.inflate(R.layout.freego_smartkey, null);
                 final PopupWindow popupWindow_smartkey = new PopupWindow(
-                        popupWindow,
+                        popupView,
                         ViewGroup.LayoutParams.FILL_PARENT,
                         ViewGroup.LayoutParams.FILL_PARENT
                 );
@@ -283,7 +283,7 @@ public class FiturFreego extends MainActivity {
                 popupWindow_smartkey.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 popupWindow_smartkey.setOutsideTouchable(true);
 
-                ImageView close = (ImageView)popupWindow.findViewById(R.id.freego_smartkey);
+                ImageView close = (ImageView)popupView.findViewById(R.id.freego_smartkey);
                 close.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -309,9 +309,9 @@ public class FiturFreego extends MainActivity {
                 LayoutInflater layoutInflater
                         = (LayoutInflater) getBaseContext()
                         .getSystemService(LAYOUT_INFLATER_SERVICE);
-                final View popupWindow = layoutInflater.inflate(R.layout.freego_speedometer, null);
+                final View popupView = layoutInflater.inflate(R.layout.freego_speedometer, null);
                 final PopupWindow popupWindow_speedometer = new PopupWindow(
-                        popupWindow,
+                        popupView,
                         ViewGroup.LayoutParams.FILL_PARENT,
                         ViewGroup.LayoutParams.FILL_PARENT
                 );
@@ -319,7 +319,7 @@ public class FiturFreego extends MainActivity {
                 popupWindow_speedometer.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 popupWindow_speedometer.setOutsideTouchable(true);
 
-                ImageView close = (ImageView)popupWindow.findViewById(R.id.freego_speedometer);
+                ImageView close = (ImageView)popupView.findViewById(R.id.freego_speedometer);
                 close.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -345,9 +345,9 @@ public class FiturFreego extends MainActivity {
                 LayoutInflater layoutInflater
                         = (LayoutInflater) getBaseContext()
                         .getSystemService(LAYOUT_INFLATER_SERVICE);
-                final View popupWindow = layoutInflater.inflate(R.layout.freego_ban, null);
+                final View popupView = layoutInflater.inflate(R.layout.freego_ban, null);
                 final PopupWindow popupWindow_ban = new PopupWindow(
-                        popupWindow,
+                        popupView,
                         ViewGroup.LayoutParams.FILL_PARENT,
                         ViewGroup.LayoutParams.FILL_PARENT
                 );
@@ -355,7 +355,7 @@ public class FiturFreego extends MainActivity {
                 popupWindow_ban.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 popupWindow_ban.setOutsideTouchable(true);
 
-                ImageView close = (ImageView)popupWindow.findViewById(R.id.freego_ban);
+                ImageView close = (ImageView)popupView.findViewById(R.id.freego_ban);
                 close.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -381,9 +381,9 @@ public class FiturFreego extends MainActivity {
                 LayoutInflater layoutInflater
                         = (LayoutInflater) getBaseContext()
                         .getSystemService(LAYOUT_INFLATER_SERVICE);
-                final View popupWindow = layoutInflater.inflate(R.layout.freego_bluecore, null);
+                final View popupView = layoutInflater.inflate(R.layout.freego_bluecore, null);
                 final PopupWindow popupWindow_bluecore = new PopupWindow(
-                        popupWindow,
+                        popupView,
                         ViewGroup.LayoutParams.FILL_PARENT,
                         ViewGroup.LayoutParams.FILL_PARENT
                 );
@@ -391,7 +391,7 @@ public class FiturFreego extends MainActivity {
                 popupWindow_bluecore.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 popupWindow_bluecore.setOutsideTouchable(true);
 
-                ImageView close = (ImageView)popupWindow.findViewById(R.id.freego_bluecore);
+                ImageView close = (ImageView)popupView.findViewById(R.id.freego_bluecore);
                 close.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -418,9 +418,9 @@ public class FiturFreego extends MainActivity {
                 LayoutInflater layoutInflater
                         = (LayoutInflater) getBaseContext()
                         .getSystemService(LAYOUT_INFLATER_SERVICE);
-                final View popupWindow = layoutInflater.inflate(R.layout.freego_spacious, null);
+                final View popupView = layoutInflater.inflate(R.layout.freego_spacious, null);
                 final PopupWindow popupWindow_spacious = new PopupWindow(
-                        popupWindow,
+                        popupView,
                         ViewGroup.LayoutParams.FILL_PARENT,
                         ViewGroup.LayoutParams.FILL_PARENT
                 );
@@ -428,7 +428,7 @@ public class FiturFreego extends MainActivity {
                 popupWindow_spacious.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 popupWindow_spacious.setOutsideTouchable(true);
 
-                ImageView close = (ImageView)popupWindow.findViewById(R.id.freego_spacious);
+                ImageView close = (ImageView)popupView.findViewById(R.id.freego_spacious);
                 close.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -454,9 +454,9 @@ public class FiturFreego extends MainActivity {
                 LayoutInflater layoutInflater
                         = (LayoutInflater) getBaseContext()
                         .getSystemService(LAYOUT_INFLATER_SERVICE);
-                final View popupWindow = layoutInflater.inflate(R.layout.freego_yconnect, null);
+                final View popupView = layoutInflater.inflate(R.layout.freego_yconnect, null);
                 final PopupWindow popupWindow_yconnect = new PopupWindow(
-                        popupWindow,
+                        popupView,
                         ViewGroup.LayoutParams.FILL_PARENT,
                         ViewGroup.LayoutParams.FILL_PARENT
                 );
@@ -464,7 +464,7 @@ public class FiturFreego extends MainActivity {
                 popupWindow_yconnect.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 popupWindow_yconnect.setOutsideTouchable(true);
 
-                ImageView close = (ImageView)popupWindow.findViewById(R.id.freego_yconnect);
+                ImageView close = (ImageView)popupView.findViewById(R.id.freego_yconnect);
                 close.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -490,9 +490,9 @@ public class FiturFreego extends MainActivity {
                 LayoutInflater layoutInflater
                         = (LayoutInflater) getBaseContext()
                         .getSystemService(LAYOUT_INFLATER_SERVICE);
-                final View popupWindow = layoutInflater.inflate(R.layout.freego_roomy, null);
+                final View popupView = layoutInflater.inflate(R.layout.freego_roomy, null);
                 final PopupWindow popupWindow_roomy = new PopupWindow(
-                        popupWindow,
+                        popupView,
                         ViewGroup.LayoutParams.FILL_PARENT,
                         ViewGroup.LayoutParams.FILL_PARENT
                 );
@@ -500,7 +500,7 @@ public class FiturFreego extends MainActivity {
                 popupWindow_roomy.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 popupWindow_roomy.setOutsideTouchable(true);
 
-                ImageView close = (ImageView)popupWindow.findViewById(R.id.freego_roomy);
+                ImageView close = (ImageView)popupView.findViewById(R.id.freego_roomy);
                 close.setOnClickListener(new View.OnClickListener() {
 
                     @Override

@@ -45,10 +45,10 @@ public class FiturGearUltima extends MainActivity {
 
     @Override
 
-    public void onCreate(Bundle savedInstanseState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The parent's onCreate sets up the shared layout that holds content_frame. Everything
         // below depends on it having run first.
-        super.onCreate(savedInstanseState);
+        super.onCreate(savedInstanceState);
         // This forces landscape. If the current orientation differs, the system may recreate the
         // activity, which runs onCreate again and rebuilds every listener below.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -74,8 +74,8 @@ public class FiturGearUltima extends MainActivity {
         // The thumbnail ids are looked up only after the fiturultima content has been added to the
         // frame. Before that point every findViewById below would return null, and
         // setOnClickListener would throw.
-        ImageView Promo = (ImageView)findViewById(R.id.ultima_promo);
-        Promo.setOnClickListener(new View.OnClickListener() {
+        ImageView ultima_promo = (ImageView)findViewById(R.id.ultima_promo);
+        ultima_promo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each tap inflates the detail layout anew, so the popup shows a fresh view tree
