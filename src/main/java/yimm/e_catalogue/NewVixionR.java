@@ -48,9 +48,8 @@ public class NewVixionR extends MainActivity implements View.OnClickListener{
         frameLayout.addView(activityView);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // HIDE_NAVIGATION appears twice; OR-ing a flag twice has no effect. IMMERSIVE_STICKY lets
-        // a swipe show the bars for a while and then hides them again.
-        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN);
+        // IMMERSIVE_STICKY lets a swipe show the bars for a while and then hides them again.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN);
 
         iw = findViewById(R.id.warnamotor);
 

@@ -150,9 +150,8 @@ public class WR155 extends MainActivity implements View.OnClickListener {
      * ActivityNotFoundException, and nothing here catches it.
      */
     private void goLink(String url) {
-        Intent intent = null;
         Uri textUri = Uri.parse(url);
-        intent = new Intent(Intent.ACTION_VIEW, textUri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, textUri);
         startActivity(intent);
     }
 

@@ -159,9 +159,8 @@ public class XSR extends MainActivity implements View.OnClickListener {
      * ActivityNotFoundException.
      */
     private void goLink(String url) {
-        Intent intent = null;
         Uri textUri = Uri.parse(url);
-        intent = new Intent(Intent.ACTION_VIEW, textUri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, textUri);
         startActivity(intent);
     }
 }
